@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory;
+
+public enum ItemFlag {
+	HIDE_ATTRIBUTES, HIDE_ENCHANTS
+}
