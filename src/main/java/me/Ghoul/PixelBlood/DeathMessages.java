@@ -42,7 +42,7 @@ public class DeathMessages implements Listener {
       case "FALL":
     	 return name + " " + ChatColor.translateAlternateColorCodes('&', Messages.getConfig().getString("DeathMessage.Fall.Message"));
       case "BLOCK_EXPLOSION":
-    	 return name + " " + ChatColor.translateAlternateColorCodes('&', Messages.getConfig().getString("DeathMessage.Block_Explotion.Message"));
+    	 return name + " " + ChatColor.translateAlternateColorCodes('&', Messages.getConfig().getString("DeathMessage.Block_Explosion.Message"));
       case "ENTITY_EXPLOSION":
     	 return name + " " + ChatColor.translateAlternateColorCodes('&', Messages.getConfig().getString("DeathMessage.Entity_Explosion.Message"));
       case "ENTITY_SWEEP_ATTACK":
