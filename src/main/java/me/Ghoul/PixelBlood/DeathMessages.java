@@ -30,7 +30,7 @@ public class DeathMessages implements Listener {
   }
   
   private String getCustomDeathMessage(Player p) {
-    String deathCause = p.getLastDamageCause().getCause().name();
+    String deathCause = p.getLastDamageCause() == null ? "" : p.getLastDamageCause().getCause().name();
     String name = p.getName();
     switch (deathCause) {
       case "ENTITY_ATTACK":

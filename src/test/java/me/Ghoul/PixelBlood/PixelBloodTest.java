@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Server;
+import org.bukkit.entity.Player;
+import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -68,6 +70,9 @@ class PixelBloodTest {
 		assertEquals("Steve §cTried To Defy Gravity..", server.death("Steve", DamageCause.FALL));
 		assertEquals("Alex §cTried To Use TNT..", server.death("Alex", DamageCause.BLOCK_EXPLOSION));
 		assertNull(server.death("Steve", DamageCause.CUSTOM));
+		PlayerDeathEvent noCause = new PlayerDeathEvent(new Player("Steve"), "Steve died");
+		new DeathMessages(plugin).onPlayerDeath(noCause);
+		assertNull(noCause.getDeathMessage());
 
 		Path texts = plugins.toPath().resolve("PixelBlood/DeathMessages.yml");
 		Files.writeString(texts, Files.readString(texts).replace("Tried To Defy Gravity..", "Fell Off A Cliff"));
