@@ -33,8 +33,8 @@ public class ItemBuilder {
         meta.setLore(Lore);
 
         meta.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
-        meta.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ENCHANTS});
-        meta.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES});
+        meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+        meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
 
         itemStack.setItemMeta(meta);
 
@@ -55,8 +55,8 @@ public class ItemBuilder {
         meta.setLore(Lore);
 
         meta.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
-        meta.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ENCHANTS});
-        meta.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES});
+        meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+        meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
 
         itemStack.setItemMeta(meta);
 
@@ -76,8 +76,8 @@ public class ItemBuilder {
         meta.setLore(Lore);
 
         meta.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
-        meta.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ENCHANTS});
-        meta.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES});
+        meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+        meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
 
         itemStack.setItemMeta(meta);
 
@@ -96,7 +96,7 @@ public class ItemBuilder {
         Lore.add(ChatColor.AQUA + "Right Click Me If Your Bleeding!");
 
         meta.setLore(Lore);
-        meta.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES});
+        meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
 
         itemStack.setItemMeta(meta);
 
