@@ -31,7 +31,7 @@ public class ItemCrafting {
 
     }
 
-    public void onBandageCraft(){
+    public void Bandage(){
         ItemStack itemStack = ItemBuilder.Bandage();
 
         NamespacedKey key = new NamespacedKey(plugin, "Bandage");

@@ -18,6 +18,6 @@ public class Main extends JavaPlugin {
 
 		ItemCrafting crafting = new ItemCrafting(this);
 		crafting.SoulRevival();
-		crafting.onBandageCraft();
+		crafting.Bandage();
 	}
 }
